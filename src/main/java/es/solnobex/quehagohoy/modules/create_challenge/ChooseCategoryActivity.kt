@@ -40,9 +40,9 @@ class ChooseCategoryActivity : AppCompatActivity() {
 
         // Without the extra this defaults to false, so the activity categories are shown.
         val activitiesList = if (intent.getBooleanExtra("SHOW_CHALLENGE", false)) {
-            CategoriesHelper.challenges
+            CategoriesHelper.getChallenges()
         } else {
-            CategoriesHelper.activities
+            CategoriesHelper.getActivities()
         }
 
         adapter.submitList(activitiesList)

@@ -86,7 +86,7 @@ class ShareActivity : AppCompatActivity() {
      * both lists ends up as a challenge titled "Mi reto es:".
      */
     private fun getType() {
-        CategoriesHelper.activities.forEach {
+        CategoriesHelper.getActivities().forEach {
 
             if (it.id == viewModel.categoryID.value) {
 
@@ -95,7 +95,7 @@ class ShareActivity : AppCompatActivity() {
             }
         }
 
-        CategoriesHelper.challenges.forEach {
+        CategoriesHelper.getChallenges().forEach {
 
             if (it.id == viewModel.categoryID.value) {
 

@@ -51,9 +51,9 @@ class TypeFragment : Fragment() {
                 // so an earlier selection clears.
                 for ((index,cat) in list.withIndex()){
                     if (index==position){
-                        cat.selected=true
+                        cat.isSelected=true
                     }else{
-                        cat.selected=false
+                        cat.isSelected=false
                     }
                     adapter.notifyItemChanged(index)
                 }

@@ -1,0 +1,37 @@
+package es.solnobex.quehagohoy.adapters
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import es.solnobex.quehagohoy.data.model.Category
+import es.solnobex.quehagohoy.databinding.ItemChallengeTypeBinding
+
+/**
+ * Lists categories to pick one: each row in its own colour, the selected one fully opaque and the
+ * others faded. A tap hands the category and its position to the listener.
+ */
+class CategoryChallengeSelectorAdapter(val context: Context, val listener: CategoryInterface) :
+    ListAdapter<Category, CategoryChallengeSelectorAdapter.ViewHolder>(CategoryChallengeAdapter.DIFF) {
+
+    interface CategoryInterface {
+        fun onClickCategory(category: Category, position: Int)
+    }
+
+    class ViewHolder(val binding: ItemChallengeTypeBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(ItemChallengeTypeBinding.inflate(LayoutInflater.from(context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val category = getItem(position)
+        holder.binding.item = category
+        holder.binding.executePendingBindings()
+        holder.binding.root.setBackgroundColor(Color.parseColor(category.color))
+        holder.binding.root.alpha = if (category.isSelected) 1f else 0.5f
+        holder.binding.root.setOnClickListener { listener.onClickCategory(category, holder.adapterPosition) }
+    }
+}
