@@ -6,12 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import es.solnobex.quehagohoy.R
 import es.solnobex.quehagohoy.data.model.Category
 import es.solnobex.quehagohoy.databinding.ItemChallengeTypeBinding
 
 /**
- * Lists categories to pick one: each row in its own colour, the selected one fully opaque and the
- * others faded. A tap hands the category and its position to the listener.
+ * Lists categories to pick one: each row in its own colour, the selected one marked at its end.
+ * A tap hands the category and its position to the listener.
  */
 class CategoryChallengeSelectorAdapter(val context: Context, val listener: CategoryInterface) :
     ListAdapter<Category, CategoryChallengeSelectorAdapter.ViewHolder>(CategoryChallengeAdapter.DIFF) {
@@ -31,7 +32,9 @@ class CategoryChallengeSelectorAdapter(val context: Context, val listener: Categ
         holder.binding.item = category
         holder.binding.executePendingBindings()
         holder.binding.root.setBackgroundColor(Color.parseColor(category.color))
-        holder.binding.root.alpha = if (category.isSelected) 1f else 0.5f
+        holder.binding.textType.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            0, 0, if (category.isSelected) R.drawable.ic_check else 0, 0
+        )
         holder.binding.root.setOnClickListener { listener.onClickCategory(category, holder.adapterPosition) }
     }
 }

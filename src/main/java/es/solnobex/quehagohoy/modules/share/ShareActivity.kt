@@ -81,9 +81,9 @@ class ShareActivity : AppCompatActivity() {
     }
 
     /**
-     * categoryID must match an id in activities or challenges, otherwise category stays unset and
-     * the colour parsing below gets no value. Challenges are checked last, so an id present in
-     * both lists ends up as a challenge titled "Mi reto es:".
+     * When categoryID matches no id in activities or challenges (a random challenge), category
+     * stays unset, and the card keeps the layout's title and colour. Challenges are checked last,
+     * so an id present in both lists ends up as a challenge titled "Mi reto es:".
      */
     private fun getType() {
         CategoriesHelper.getActivities().forEach {
@@ -107,7 +107,7 @@ class ShareActivity : AppCompatActivity() {
         // Only the part of the category name before "Para" is shown
         binding.textTypeShare.text =
             viewModel.category.value?.name?.substring(0, viewModel.category.value!!.name.indexOf("Para"))
-        binding.layoutShare.setBackgroundColor(Color.parseColor(viewModel.category.value?.color))
+        viewModel.category.value?.let { binding.layoutShare.setBackgroundColor(Color.parseColor(it.color)) }
     }
 
     /**
