@@ -48,13 +48,17 @@ class CreateChallengeActivity : AppCompatActivity() {
             binding.textCountValue = it.length.toString()  + "/500"
         })
 
-        // Any change to name, email or challenge text re-runs checkEmptyFields, which drives
-        // enableButton.
+        // Any change to name, email, challenge text or category re-runs checkEmptyFields, which
+        // drives enableButton.
         viewModel.name.observe(this, Observer {
             viewModel.checkEmptyFields()
         })
 
         viewModel.email.observe(this, Observer {
+            viewModel.checkEmptyFields()
+        })
+
+        viewModel.selectedCategoryId.observe(this, Observer {
             viewModel.checkEmptyFields()
         })
         // Second observer on challengeText; it runs alongside the counter observer on every
@@ -212,6 +216,8 @@ class CreateChallengeActivity : AppCompatActivity() {
         binding.body = bundle.getString(DIALOG_BODY)
         binding.buttonTextCancel = bundle.getString(DIALOG_BUTTON_CANCEL)
         binding.buttonTextAccept = bundle.getString(DIALOG_BUTTON_ACCEPT)
+        binding.dialogCancel.text = binding.buttonTextCancel
+        binding.dialogSend.text = binding.buttonTextAccept
 
         // A bundle without the flag shows both buttons.
         val isSingleButton = bundle.getBoolean(SINGLE_BUTTON, false)
