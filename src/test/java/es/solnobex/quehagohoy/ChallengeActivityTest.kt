@@ -1,7 +1,6 @@
 package es.solnobex.quehagohoy
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,26 +27,16 @@ class ChallengeActivityTest {
         return Robolectric.buildActivity(ChallengeActivity::class.java, intent).setup().get()
     }
 
-    private fun ChallengeActivity.counter() = findViewById<TextView>(R.id.text_counter)!!.text.toString()
+    private fun ChallengeActivity.counter() = text(R.id.text_counter)
     private fun ChallengeActivity.next() = findViewById<View>(R.id.button_next)!!
     private fun ChallengeActivity.shown(id: Int): View =
         supportFragmentManager.fragments.last { it.isVisible }.requireView().findViewById<View>(id)!!
 
-    private fun ChallengeActivity.click(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun ChallengeActivity.row(position: Int): View {
-        val recycler = shown(R.id.recycler_types) as RecyclerView
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 480, 2000)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun ChallengeActivity.row(position: Int) = (shown(R.id.recycler_types) as RecyclerView).row(position)
 
     private fun ChallengeActivity.tapCategory(position: Int) {
         row(position).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -60,7 +49,7 @@ class ChallengeActivityTest {
         activity.shown(R.id.radio_option_other).performClick()
         assertFalse(activity.next().isEnabled)
         (activity.shown(R.id.name) as EditText).setText("Ana")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(activity.next().isEnabled)
 
         activity.click(R.id.button_next)
@@ -110,11 +99,11 @@ class ChallengeActivityTest {
         activity.click(R.id.button_previous)
         assertEquals("2 / 3", activity.counter())
         activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("1 / 3", activity.counter())
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(activity.isFinishing)
 
         val other = open(isActivity = false)

@@ -3,7 +3,6 @@ package es.solnobex.quehagohoy
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -42,29 +41,17 @@ class CreateChallengeActivityTest {
 
     private fun open() = Robolectric.buildActivity(CreateChallengeActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun CreateChallengeActivity.type(id: Int, text: String) {
         findViewById<EditText>(id)!!.setText(text)
         idle()
     }
-
-    private fun CreateChallengeActivity.click(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        idle()
-    }
-
-    private fun CreateChallengeActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     /** Opens the chooser from the form, taps its row and hands its answer back to the form. */
     private fun CreateChallengeActivity.chooseCategory(position: Int): Intent {
         click(R.id.text_category)
         val request = shadowOf(this).nextStartedActivity
         val chooser = Robolectric.buildActivity(ChooseCategoryActivity::class.java, request).setup().get()
-        val recycler = chooser.findViewById<RecyclerView>(R.id.recycler)!!
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 480, 2000)
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        chooser.findViewById<RecyclerView>(R.id.recycler)!!.row(position).performClick()
         assertTrue(chooser.isFinishing)
         val result = shadowOf(chooser)
         shadowOf(this).receiveResult(request, result.resultCode, result.resultIntent)

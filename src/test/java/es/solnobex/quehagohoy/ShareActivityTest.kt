@@ -48,8 +48,6 @@ class ShareActivityTest {
         return Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
     }
 
-    private fun ShareActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-
     @Test
     fun showsTheChallengeWithItsCategoryAndTitle() {
         val challenge = share("CT01")
