@@ -55,7 +55,9 @@ class ChallengeActivityTest {
         activity.click(R.id.button_next)
         assertEquals("2 / 3", activity.counter())
         assertEquals("2.", (activity.shown(R.id.question_number) as TextView).text.toString())
+        assertFalse(activity.next().isEnabled)
         activity.shown(R.id.radio_option_couple).performClick()
+        assertTrue(activity.next().isEnabled)
         assertEquals(2, activity.howManyViewModel.many.value)
 
         activity.click(R.id.button_next)
@@ -81,12 +83,14 @@ class ChallengeActivityTest {
         val activity = open(isActivity = true)
         assertEquals("1 / 2", activity.counter())
         assertEquals(activity.getColor(R.color.colorPrimary), activity.findViewById<TextView>(R.id.text_counter)!!.currentTextColor)
+        activity.shown(R.id.radio_option_self).performClick()
         activity.click(R.id.button_next)
         assertEquals("2 / 2", activity.counter())
         activity.tapCategory(0)
         activity.click(R.id.button_next)
         val countdown = shadowOf(activity).nextStartedActivity
         assertEquals("CT02", countdown.getStringExtra("category"))
+        assertEquals(1, countdown.getIntExtra("people", 0))
         assertFalse(countdown.hasExtra("name"))
     }
 
@@ -94,6 +98,7 @@ class ChallengeActivityTest {
     fun previousAndBackStepBackAndCloseFromTheFirstQuestion() {
         val activity = open(isActivity = false)
         activity.click(R.id.button_next)
+        activity.shown(R.id.radio_option_self).performClick()
         activity.click(R.id.button_next)
         assertEquals("3 / 3", activity.counter())
         activity.click(R.id.button_previous)

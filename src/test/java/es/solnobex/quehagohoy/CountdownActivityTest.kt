@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,15 @@ class CountdownActivityTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals("Haced una maratón", (share.getSerializableExtra("challenge") as ResponseCategory).name)
         assertEquals("", share.getStringExtra("category"))
+    }
+
+    @Test
+    fun withNoAnswerTheCountdownClosesWithAMessageInsteadOfSharing() {
+        server.shutdown()
+        val activity = Robolectric.buildActivity(CountdownActivity::class.java, Intent().putExtra("category", "CT01")).setup().get()
+        waitUntil { activity.isFinishing }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("No se ha podido obtener un reto", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -138,6 +138,28 @@ class CreateChallengeActivityTest {
     }
 
     @Test
+    fun aFailedSendShowsNoSuccessAndKeepsTheForm() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val activity = open()
+        fillForm(activity, "ana@correo.es")
+        activity.click(R.id.button_send)
+        server.takeRequest(5, TimeUnit.SECONDS)!!
+        Thread.sleep(500)
+        idle()
+        assertNull(ShadowDialog.getLatestDialog())
+
+        server.shutdown()
+        val thrown = uncaughtDuring {
+            activity.click(R.id.button_send)
+            Thread.sleep(1000)
+            idle()
+        }
+        assertEquals(listOf<Throwable>(), thrown)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun backAsksBeforeLeavingWithoutSending() {
         val activity = open()
         activity.onBackPressed()

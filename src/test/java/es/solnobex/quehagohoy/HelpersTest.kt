@@ -82,6 +82,7 @@ class HelpersTest {
     @Test
     fun emailRulesAndCategoryLists() {
         assertTrue("ana@correo.es".isValidEmail())
+        assertTrue("Ana.Lopez@Mail.Correo-2.ES".isValidEmail())
         assertFalse("ana@correo".isValidEmail())
         assertFalse("ana correo.es".isValidEmail())
 

@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -86,6 +88,15 @@ class ShareActivityTest {
         other.findViewById<View>(R.id.layout_downvote)!!.performClick()
         assertEquals("3", other.text(R.id.text_downvotes))
         assertEquals("/challenges/R01/dislike", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+
+        server.shutdown()
+        val offline = share("CT01")
+        val thrown = uncaughtDuring {
+            offline.findViewById<View>(R.id.layout_upvote)!!.performClick()
+            Thread.sleep(1000)
+        }
+        assertEquals(listOf<Throwable>(), thrown)
+        assertEquals("13", offline.text(R.id.text_upvotes))
     }
 
     @Test
@@ -121,6 +132,13 @@ class ShareActivityTest {
         val image = File(Environment.getExternalStorageDirectory(), "Picture").listFiles()!!.single()
         assertTrue(image.length() > 0)
         assertEquals(image.name, uri.lastPathSegment)
+
+        // Where the image cannot be written, nothing is offered and a message says so.
+        image.parentFile!!.deleteRecursively()
+        image.parentFile!!.writeText("")
+        activity.findViewById<View>(R.id.button_activity)!!.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("No se ha podido guardar la imagen", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -36,6 +36,15 @@ fun Activity.click(id: Int) {
     idle()
 }
 
+/** Runs the block and returns what other threads threw meanwhile, each of which ends the app. */
+fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+    val thrown = mutableListOf<Throwable>()
+    val previous = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+    try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(previous) }
+    return thrown
+}
+
 fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
 /** Lays the list out on a tall screen and returns the row at this position. */

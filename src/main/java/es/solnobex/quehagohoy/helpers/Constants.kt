@@ -3,7 +3,7 @@ package es.solnobex.quehagohoy.helpers
 object Constants {
 
     //Regular expressions
-    val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
 
     //Dates formats
     val SHORT_DATE_PATTERN = "dd MMM"

@@ -26,12 +26,13 @@ class CountDownViewModel : ViewModel()  {
     fun getRandom() {
         CoroutineScope(Dispatchers.IO).launch {
             val api = RetrofitClient()
-            val response = api.getRandom()
+            // With no connection or a timeout the call throws, and there is no response.
+            val response = try { api.getRandom() } catch (e: Exception) { null }
             // The network call runs on IO, and the result is posted from the main thread.
             withContext(Dispatchers.Main) {
-                Log.d("RESPONSE", response.code().toString())
-                // body() is null for a non-success response, so challenge can become null.
-                challenge.postValue(response.body())
+                Log.d("RESPONSE", response?.code().toString())
+                // body() is null for a non-success response or none, so challenge can become null.
+                challenge.postValue(response?.body())
             }
         }
     }
@@ -40,10 +41,10 @@ class CountDownViewModel : ViewModel()  {
     fun getChallenge(){
         CoroutineScope(Dispatchers.IO).launch {
             val api = RetrofitClient()
-            val response = api.getRandomCategory("es", category,people)
+            val response = try { api.getRandomCategory("es", category,people) } catch (e: Exception) { null }
             withContext(Dispatchers.Main) {
-                Log.d("RESPONSE", response.code().toString())
-                challenge.postValue(response.body())
+                Log.d("RESPONSE", response?.code().toString())
+                challenge.postValue(response?.body())
             }
         }
     }

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -45,18 +46,21 @@ class CountdownActivity : AppCompatActivity() {
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                val i = Intent(applicationContext, ShareActivity::class.java).apply {
-                    // This passes whatever challenge is set when the animation ends, which is null
-                    // if the request hasn't returned.
-                    putExtra("challenge", viewmodel.challenge.value)
-                    putExtra("category", viewmodel.category)
-                    // The name extra is only added when set.
-                    if(viewmodel.name != null){
-                        putExtra("name", viewmodel.name)
+                // Waits for the request's answer if it hasn't come yet; with none there is nothing
+                // to share.
+                viewmodel.challenge.observe(this@CountdownActivity, Observer { challenge ->
+                    if (challenge == null) return@Observer noChallenge()
+                    val i = Intent(applicationContext, ShareActivity::class.java).apply {
+                        putExtra("challenge", challenge)
+                        putExtra("category", viewmodel.category)
+                        // The name extra is only added when set.
+                        if(viewmodel.name != null){
+                            putExtra("name", viewmodel.name)
+                        }
                     }
-                }
-                startActivity(i)
-                finish()
+                    startActivity(i)
+                    finish()
+                })
             }
 
             override fun onAnimationCancel(p0: Animator) {
@@ -77,6 +81,12 @@ class CountdownActivity : AppCompatActivity() {
 
     }
 
+    // No challenge came (no connection, or none found), so the countdown closes with a message.
+    private fun noChallenge() {
+        Toast.makeText(applicationContext, "No se ha podido obtener un reto", Toast.LENGTH_LONG).show()
+        finish()
+    }
+
     // Easter egg: the fifth tap swaps the countdown for another animation and moves on after a delay
     fun happyDogo(){
        counter++
@@ -85,15 +95,18 @@ class CountdownActivity : AppCompatActivity() {
             binding.animEasterEgg.visibility = View.VISIBLE
             // After 3000 ms it leaves the same way onAnimationEnd does.
             binding.animEasterEgg.postDelayed({
-                val i = Intent(applicationContext, ShareActivity::class.java).apply {
-                    putExtra("challenge", viewmodel.challenge.value)
-                    putExtra("category", viewmodel.category)
-                    if(viewmodel.name != null){
-                        putExtra("name", viewmodel.name)
+                viewmodel.challenge.observe(this, Observer { challenge ->
+                    if (challenge == null) return@Observer noChallenge()
+                    val i = Intent(applicationContext, ShareActivity::class.java).apply {
+                        putExtra("challenge", challenge)
+                        putExtra("category", viewmodel.category)
+                        if(viewmodel.name != null){
+                            putExtra("name", viewmodel.name)
+                        }
                     }
-                }
-                startActivity(i)
-                finish()
+                    startActivity(i)
+                    finish()
+                })
             }, 3000)
 
         }

@@ -56,11 +56,12 @@ class CreateChallengeViewModel : ViewModel() {
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response = RetrofitClient().postChallenge(challenge)
+            // With no connection or a timeout the call throws, and there is no response.
+            val response = try { RetrofitClient().postChallenge(challenge) } catch (e: Exception) { null }
             withContext(Dispatchers.Main) {
-                Log.d("RESPONSE", response.code().toString())
-                // Set to true once any response arrives, whatever its code.
-                callFinished.apply { postValue(true) }
+                Log.d("RESPONSE", response?.code().toString())
+                // Set to true only for a success response; a failure leaves the form as it is.
+                callFinished.apply { postValue(response?.isSuccessful == true) }
             }
         }
     }

@@ -155,7 +155,7 @@ class ChallengeActivity : AppCompatActivity() {
             binding.questionError.visibility = View.GONE
             binding.buttonNext.setBackgroundColor(getColor(R.color.colorAccent))
             binding.buttonNext.setTextColor(getColor(android.R.color.white))
-            binding.buttonNext.alpha = 0.5f
+            binding.buttonNext.alpha = 1f
             if (viewModel.isActivity.value!!) {
                 // For activities, currentQuestion runs 1→2, so advancing stops at 2, where
                 // totalQuestions is also 2.

@@ -15,6 +15,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -121,7 +122,8 @@ class ShareActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.IO).launch {
 
                 val retrofit = RetrofitClient()
-                retrofit.likeChallenge(viewModel.activity.value!!)
+                // With no connection the call throws; the count shown has risen all the same.
+                try { retrofit.likeChallenge(viewModel.activity.value!!) } catch (e: Exception) { e.printStackTrace() }
             }
 
             binding.textDownvotes.alpha = .6f
@@ -139,7 +141,7 @@ class ShareActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.IO).launch {
 
                 val retrofit = RetrofitClient()
-                retrofit.dislikeChallenge(viewModel.activity.value!!)
+                try { retrofit.dislikeChallenge(viewModel.activity.value!!) } catch (e: Exception) { e.printStackTrace() }
             }
 
             binding.textUpvotes.alpha = .6f
@@ -217,6 +219,7 @@ class ShareActivity : AppCompatActivity() {
 
         // drawingCache can be null, for example before the layout has been measured.
         val fileUri = saveImageToExternalStorage(bitmap!!)
+            ?: return Toast.makeText(this, "No se ha podido guardar la imagen", Toast.LENGTH_LONG).show()
 
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
@@ -254,7 +257,7 @@ class ShareActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-    private fun saveImageToExternalStorage(bm: Bitmap): File {
+    private fun saveImageToExternalStorage(bm: Bitmap): File? {
 
         val file = File(Environment.getExternalStorageDirectory().toString() + "/Picture")
 
@@ -277,7 +280,10 @@ class ShareActivity : AppCompatActivity() {
             fos.close()
 
         } catch (e: Exception) {
+            // The image could not be written (for example, storage not writable), so there is
+            // nothing to share.
             e.printStackTrace()
+            return null
         }
 
         return mypath
@@ -288,7 +294,7 @@ class ShareActivity : AppCompatActivity() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://studio.example/")))
     }
 
-    // Below API 23 this always reports the permissions as missing
+    // Below API 23 the permissions are granted at install, so they count as held
     private fun checkPermissionForReadExtertalStorage(): Boolean {
 
         val result = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -297,7 +303,7 @@ class ShareActivity : AppCompatActivity() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
         } else {
-            false
+            true
         }
     }
 }

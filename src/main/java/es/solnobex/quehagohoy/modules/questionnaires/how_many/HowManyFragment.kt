@@ -41,9 +41,8 @@ class HowManyFragment : Fragment() {
             binding.questionNumber.setTextColor(
                 context!!.getColor(R.color.colorPrimary))
         }
-        // Continuing is allowed before any option is tapped, so many may still be unset or hold an
-        // earlier answer.
-        parentContext.enableButton(true)
+        // No option is checked yet, so Next stays off until one is tapped and many holds the answer.
+        parentContext.enableButton(false)
         binding.radioOptionSelf.setOnClickListener {
             // The options store 1, 2 and 3 for self, couple and crowd.
             parentContext.howManyViewModel.many.value = 1
