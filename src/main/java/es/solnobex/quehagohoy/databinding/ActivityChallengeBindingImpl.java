@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -80,10 +81,10 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.challengeViewModel == variableId) {
             setChallengeViewModel((es.solnobex.quehagohoy.modules.questionnaires.ChallengeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((es.solnobex.quehagohoy.modules.questionnaires.ChallengeActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding imple
             // the click callback reads mActivity at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

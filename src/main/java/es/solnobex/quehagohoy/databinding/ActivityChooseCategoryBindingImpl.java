@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 public class ActivityChooseCategoryBindingImpl extends ActivityChooseCategoryBinding implements es.solnobex.quehagohoy.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class ActivityChooseCategoryBindingImpl extends ActivityChooseCategoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((es.solnobex.quehagohoy.modules.create_challenge.ChooseCategoryActivity) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityChooseCategoryBindingImpl extends ActivityChooseCategoryBin
             // the click reads mActivity when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 public class ActivityCountdownBindingImpl extends ActivityCountdownBinding implements es.solnobex.quehagohoy.generated.callback.OnClickListener.Listener {
@@ -67,12 +68,11 @@ public class ActivityCountdownBindingImpl extends ActivityCountdownBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 selects the activity and 7 the view model. Any other id returns false and
-        // sets nothing.
-        if (6 == variableId) {
+        // Any id other than these two returns false and sets nothing.
+        if (BR.countdownActivity == variableId) {
             setCountdownActivity((es.solnobex.quehagohoy.modules.countdown.CountdownActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.countdownViewModel == variableId) {
             setCountdownViewModel((es.solnobex.quehagohoy.modules.countdown.CountDownViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityCountdownBindingImpl extends ActivityCountdownBinding imple
             // reads mCountdownActivity when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.countdownActivity);
         super.requestRebind();
     }
     public void setCountdownViewModel(@Nullable es.solnobex.quehagohoy.modules.countdown.CountDownViewModel CountdownViewModel) {

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -136,16 +137,16 @@ public class ActivityCreateChallengeBindingImpl extends ActivityCreateChallengeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((es.solnobex.quehagohoy.modules.create_challenge.CreateChallengeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((es.solnobex.quehagohoy.modules.create_challenge.CreateChallengeActivity) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.textCountValue == variableId) {
             setTextCountValue((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.selectedCategory == variableId) {
             setSelectedCategory((java.lang.String) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityCreateChallengeBindingImpl extends ActivityCreateChallengeB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -170,7 +171,7 @@ public class ActivityCreateChallengeBindingImpl extends ActivityCreateChallengeB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setTextCountValue(@Nullable String TextCountValue) {
@@ -178,7 +179,7 @@ public class ActivityCreateChallengeBindingImpl extends ActivityCreateChallengeB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.textCountValue);
         super.requestRebind();
     }
     public void setSelectedCategory(@Nullable String SelectedCategory) {
@@ -186,7 +187,7 @@ public class ActivityCreateChallengeBindingImpl extends ActivityCreateChallengeB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.selectedCategory);
         super.requestRebind();
     }
 

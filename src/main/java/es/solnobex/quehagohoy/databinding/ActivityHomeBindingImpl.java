@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements es.s
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((es.solnobex.quehagohoy.modules.home.HomeActivity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements es.s
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -143,13 +144,13 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((es.solnobex.quehagohoy.data.model.ResponseCategory) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((es.solnobex.quehagohoy.modules.share.ShareActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((es.solnobex.quehagohoy.modules.share.ShareViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -175,7 +176,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -71,16 +72,16 @@ public class DialogCreateBindingImpl extends DialogCreateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.buttonTextCancel == variableId) {
             setButtonTextCancel((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.body == variableId) {
             setBody((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.buttonTextAccept == variableId) {
             setButtonTextAccept((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogCreateBindingImpl extends DialogCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -109,7 +110,7 @@ public class DialogCreateBindingImpl extends DialogCreateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
     public void setButtonTextAccept(@Nullable String ButtonTextAccept) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -158,9 +159,8 @@ public class FragmentHowManyBindingImpl extends FragmentHowManyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 must equal the id notified in setHowManyViewModel. Any other id leaves the binding
-        // unchanged and returns false.
-        if (8 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.howManyViewModel == variableId) {
             setHowManyViewModel((es.solnobex.quehagohoy.modules.questionnaires.how_many.HowManyViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class FragmentHowManyBindingImpl extends FragmentHowManyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.howManyViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -142,8 +143,8 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 must equal the id notified in setTypeViewModel. Other ids return false.
-        if (14 == variableId) {
+        // Other ids return false.
+        if (BR.typeViewModel == variableId) {
             setTypeViewModel((es.solnobex.quehagohoy.modules.questionnaires.type.TypeViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.typeViewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import es.solnobex.quehagohoy.BR;
 import es.solnobex.quehagohoy.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentWhoBindingImpl extends FragmentWhoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.whoViewModel == variableId) {
             setWhoViewModel((es.solnobex.quehagohoy.modules.questionnaires.who.WhoViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentWhoBindingImpl extends FragmentWhoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.whoViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.solnobex.quehagohoy.BR;
+
 /**
  * Binds item_challenge_type: the row shows item.name. Dirty bits: 0x1 item, 0x2 full rebind.
  */
@@ -55,7 +57,7 @@ public class ItemChallengeTypeBindingImpl extends ItemChallengeTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((es.solnobex.quehagohoy.data.model.Category) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemChallengeTypeBindingImpl extends ItemChallengeTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
