@@ -49,21 +49,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenge, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_category, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_countdown, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_challenge, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_many, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_type, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_who, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_type, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenge, LAYOUT_ACTIVITYCHALLENGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_category, LAYOUT_ACTIVITYCHOOSECATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_countdown, LAYOUT_ACTIVITYCOUNTDOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_challenge, LAYOUT_ACTIVITYCREATECHALLENGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create, LAYOUT_DIALOGCREATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_many, LAYOUT_FRAGMENTHOWMANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_type, LAYOUT_FRAGMENTTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_who, LAYOUT_FRAGMENTWHO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_challenge_type, LAYOUT_ITEMCHALLENGETYPE);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId yields 0. It returns null before the view tag is read, so a foreign
         // layout never triggers the tag exceptions below.
@@ -77,66 +77,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        // Each case number must equal the value stored for that layout in the static block. If one
-        // is renumbered without the other, a layout is checked against the wrong tag and binding
-        // class.
         switch (localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYCHALLENGE:
                 if ("layout/activity_challenge_0".equals(tag)) {
                     return new ActivityChallengeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYCHOOSECATEGORY:
                 if ("layout/activity_choose_category_0".equals(tag)) {
                     return new ActivityChooseCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_choose_category is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ACTIVITYCOUNTDOWN:
                 if ("layout/activity_countdown_0".equals(tag)) {
                     return new ActivityCountdownBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_countdown is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ACTIVITYCREATECHALLENGE:
                 if ("layout/activity_create_challenge_0".equals(tag)) {
                     return new ActivityCreateChallengeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_create_challenge is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ACTIVITYHOME:
                 if ("layout/activity_home_0".equals(tag)) {
                     return new ActivityHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ACTIVITYSHARE:
                 if ("layout/activity_share_0".equals(tag)) {
                     return new ActivityShareBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_DIALOGCREATE:
                 if ("layout/dialog_create_0".equals(tag)) {
                     return new DialogCreateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_create is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_FRAGMENTHOWMANY:
                 if ("layout/fragment_how_many_0".equals(tag)) {
                     return new FragmentHowManyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_how_many is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_FRAGMENTTYPE:
                 if ("layout/fragment_type_0".equals(tag)) {
                     return new FragmentTypeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_type is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_FRAGMENTWHO:
                 if ("layout/fragment_who_0".equals(tag)) {
                     return new FragmentWhoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_who is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_ITEMCATEGORY:
                 if ("layout/item_category_0".equals(tag)) {
                     return new ItemCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_ITEMCHALLENGETYPE:
                 if ("layout/item_challenge_type_0".equals(tag)) {
                     return new ItemChallengeTypeBindingImpl(component, view);
                 }
@@ -148,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This never builds a binding. A null or empty array, an unknown layout, or a tagged first
         // view all return null. It throws only for a known layout whose first view has no tag.
@@ -158,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // A null tag and an unknown tag both return 0, the same "not found" value that
@@ -166,16 +163,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
+        return tmpVal;
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for any id outside 0..16.
         return InnerBrLookup.sKeys.get(localId);
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single dependency added.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
@@ -219,18 +216,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(12);
 
         static {
-            sKeys.put("layout/activity_challenge_0", Integer.valueOf((int) R.layout.activity_challenge));
-            sKeys.put("layout/activity_choose_category_0", Integer.valueOf((int) R.layout.activity_choose_category));
-            sKeys.put("layout/activity_countdown_0", Integer.valueOf((int) R.layout.activity_countdown));
-            sKeys.put("layout/activity_create_challenge_0", Integer.valueOf((int) R.layout.activity_create_challenge));
-            sKeys.put("layout/activity_home_0", Integer.valueOf((int) R.layout.activity_home));
-            sKeys.put("layout/activity_share_0", Integer.valueOf((int) R.layout.activity_share));
-            sKeys.put("layout/dialog_create_0", Integer.valueOf((int) R.layout.dialog_create));
-            sKeys.put("layout/fragment_how_many_0", Integer.valueOf((int) R.layout.fragment_how_many));
-            sKeys.put("layout/fragment_type_0", Integer.valueOf((int) R.layout.fragment_type));
-            sKeys.put("layout/fragment_who_0", Integer.valueOf((int) R.layout.fragment_who));
-            sKeys.put("layout/item_category_0", Integer.valueOf((int) R.layout.item_category));
-            sKeys.put("layout/item_challenge_type_0", Integer.valueOf((int) R.layout.item_challenge_type));
+            sKeys.put("layout/activity_challenge_0", R.layout.activity_challenge);
+            sKeys.put("layout/activity_choose_category_0", R.layout.activity_choose_category);
+            sKeys.put("layout/activity_countdown_0", R.layout.activity_countdown);
+            sKeys.put("layout/activity_create_challenge_0", R.layout.activity_create_challenge);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/dialog_create_0", R.layout.dialog_create);
+            sKeys.put("layout/fragment_how_many_0", R.layout.fragment_how_many);
+            sKeys.put("layout/fragment_type_0", R.layout.fragment_type);
+            sKeys.put("layout/fragment_who_0", R.layout.fragment_who);
+            sKeys.put("layout/item_category_0", R.layout.item_category);
+            sKeys.put("layout/item_challenge_type_0", R.layout.item_challenge_type);
         }
     }
 }
