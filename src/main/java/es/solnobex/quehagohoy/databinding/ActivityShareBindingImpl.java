@@ -203,13 +203,13 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int miItemDislikes = 0;
-        int mItemLikes = 0;
+        int itemDislikes = 0;
+        int itemLikes = 0;
         java.lang.String itemDislikesString = null;
         java.lang.String itemLikesString = null;
-        es.solnobex.quehagohoy.data.model.ResponseCategory mItem = this.mItem;
-        es.solnobex.quehagohoy.modules.share.ShareActivity mActivity = this.mActivity;
-        java.lang.String Item_name = null;
+        es.solnobex.quehagohoy.data.model.ResponseCategory item = mItem;
+        es.solnobex.quehagohoy.modules.share.ShareActivity activity = mActivity;
+        java.lang.String itemName = null;
 
         // 0x9 is item (0x1) or full invalidate (0x8). With a null item both counts stay 0, so both
         // vote labels show "0" and the title gets null.
@@ -217,20 +217,20 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
 
 
 
-                if (mItem != null) {
-                    // read mItem.dislikes
-                    miItemDislikes = mItem.getDislikes();
-                    // read mItem.likes
-                    mItemLikes = mItem.getLikes();
-                    // read mItem.name
-                    Item_name = mItem.getName();
+                if (item != null) {
+                    // read item.dislikes
+                    itemDislikes = item.getDislikes();
+                    // read item.likes
+                    itemLikes = item.getLikes();
+                    // read item.name
+                    itemName = item.getName();
                 }
 
 
-                // read Integer.toString(mItem.dislikes)
-                itemDislikesString = java.lang.Integer.toString(miItemDislikes);
-                // read Integer.toString(mItem.likes)
-                itemLikesString = java.lang.Integer.toString(mItemLikes);
+                // read Integer.toString(item.dislikes)
+                itemDislikesString = java.lang.Integer.toString(itemDislikes);
+                // read Integer.toString(item.likes)
+                itemLikesString = java.lang.Integer.toString(itemLikes);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -247,7 +247,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChallengeShare, Item_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChallengeShare, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDownvotes, itemDislikesString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUpvotes, itemLikesString);
         }
@@ -280,7 +280,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements es
                 break;
             }
             case 2: {
-                // activity != null
+                // activity likeDislike(true)
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
