@@ -23,7 +23,6 @@ import es.solnobex.quehagohoy.modules.questionnaires.type.TypeFragment
 import es.solnobex.quehagohoy.modules.questionnaires.type.TypeViewModel
 import es.solnobex.quehagohoy.modules.questionnaires.who.WhoFragment
 import es.solnobex.quehagohoy.modules.questionnaires.who.WhoViewModel
-import java.io.Serializable
 
 class ChallengeActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChallengeBinding
@@ -197,7 +196,7 @@ class ChallengeActivity : AppCompatActivity() {
                 countdownIntent.putExtra("category", "")
             }
             if (howManyViewModel.many != null) {
-                countdownIntent.putExtra("people", howManyViewModel.many.value as Serializable?)
+                countdownIntent.putExtra("people", howManyViewModel.many.value)
             } else {
                 countdownIntent.putExtra("people", 1)
             }

@@ -54,8 +54,8 @@ class ShareActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share)
         viewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
 
-        binding.setActivity(this)
-        binding.setViewModel(viewModel)
+        binding.activity = this
+        binding.viewModel = viewModel
 
         setSpan()
         setData()
@@ -228,7 +228,7 @@ class ShareActivity : AppCompatActivity() {
         // declared for the app.
         val photoUri = FileProvider.getUriForFile(
             applicationContext,
-            applicationContext.applicationContext.packageName.toString() + ".provider",
+            applicationContext.packageName + ".provider",
             fileUri
         )
 
