@@ -20,6 +20,19 @@ import es.solnobex.quehagohoy.databinding.ActivityCreateChallengeBinding
 import es.solnobex.quehagohoy.databinding.DialogCreateBinding
 import es.solnobex.quehagohoy.helpers.extensions.isValidEmail
 
+/**
+ * Bundle keys shared by showDialog and the dialogs that build its bundle.
+ */
+const val DIALOG_TITLE = "bundle_title"
+
+const val DIALOG_BODY = "bundle_body"
+
+const val DIALOG_BUTTON_CANCEL = "bundle_cancel"
+
+const val DIALOG_BUTTON_ACCEPT = "bundle_accept"
+
+const val SINGLE_BUTTON = "single_button"
+
 class CreateChallengeActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityCreateChallengeBinding
